@@ -1,0 +1,250 @@
+package com.meldevia.ui;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.brirevo.ui.R;
+import com.meldevia.dbhelper.DBHelper;
+
+/**
+ * Shows the w_analysis text of one Wisdom_Body row, chosen by the "_id" extra. The options menu
+ * lets the user change that text's color and size and the background of lin.
+ */
+public class ThirdListActivity extends Activity{
+	private TextView analysis;
+	private TextView fanhui;
+	DBHelper helper;
+	SQLiteDatabase db;
+	Intent intent;
+	
+	
+    private ImageView iv1;
+	private ImageView iv2;
+	private ImageView iv3;
+	private ImageView iv4;
+	private ImageView iv5;
+	private ImageView iv6;
+	private LinearLayout lin;
+	
+	private RadioGroup rg1; 
+	private RadioGroup rg2; 
+	private AlertDialog.Builder builder;
+	private View view;
+	
+	private float size;
+	private int color;
+	private TextView tv1;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.setContentView(R.layout.thirdlist);
+		
+		analysis=(TextView)findViewById(R.id.analysis);
+		lin=(LinearLayout)findViewById(R.id.lin);
+		
+		helper=new DBHelper(this);
+		intent=this.getIntent();
+		   // 0 is used when the extra is absent.
+		   int _id=intent.getIntExtra("_id", 0);
+		   db=helper.getReadableDatabase();
+		   Cursor cursor=db.rawQuery("select * from Wisdom_Body"+" where _id="+_id,null);
+		   // If no row matches, analysis keeps the text from the layout.
+		   if(cursor.moveToNext()){
+			   String sanalysis=cursor.getString(cursor.getColumnIndex("w_analysis"));
+			   analysis.setText(sanalysis);
+		   }
+	}
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		   // Item ids 0 and 1 are the cases in onOptionsItemSelected and must stay in step with
+		   // them.
+		   menu.add(0,0,1,"设置字体");
+		   menu.add(0,1,2,"设置背景");
+		   return super.onCreateOptionsMenu(menu);
+	}
+//2.重写 onOptionsItemSelected(MenuItem item)方法（获取被点击的选项，再做出相应的响应）
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+	     switch(item.getItemId()){
+	     case 0:
+	    	 showDialog1();
+	    	 Toast.makeText(ThirdListActivity.this, "实现字体的设置", 300).show();
+	    	 break;
+	     case 1:
+	    	 showDialog2();
+	    	 Toast.makeText(ThirdListActivity.this, "实现背景转换", 300).show();
+	    	 break;
+	     }
+	     return super.onOptionsItemSelected(item);
+	}
+	
+	/**
+	 * Font dialog. Picks change tv1 at once, and reach analysis only on OK. color and size are not
+	 * reset per dialog, so OK reuses earlier picks or the field defaults.
+	 */
+	public void showDialog1(){
+		
+		builder=new AlertDialog.Builder(this);
+		builder.setTitle("设置字体");
+		
+		view=getLayoutInflater().inflate(R.layout.dialog,null);
+		builder.setView(view);
+		
+		
+		tv1=(TextView) view.findViewById(R.id.tv1);
+		
+		rg1 = (RadioGroup) view.findViewById(R.id.rg1);
+		rg1.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+
+			@Override
+			public void onCheckedChanged(RadioGroup group, int checkedId) {
+				// This is -1 when the group is cleared, and then no case matches.
+				int rid = group.getCheckedRadioButtonId();  
+                RadioButton rd4=(RadioButton) view.findViewById(rid);
+                switch(rid){
+                case R.id.r1:
+                	// Opaque ARGB values. r1 and r2 give the same color. r5 has alpha 00, so the
+                	// text becomes fully transparent.
+                	color=0xffff00ff;
+                	tv1.setTextColor(color);
+                	break;
+                case R.id.r2:
+                	color=0xffff00ff;
+                	tv1.setTextColor(color);
+                	break;
+                case R.id.r3:
+                	color=0xffffff00;
+                	tv1.setTextColor(color);
+                	break;
+                case R.id.r4:
+                	color=0xff00ff00;
+                	tv1.setTextColor(color);
+                	break;
+                case R.id.r5:
+                	color=0x00000000;
+                	tv1.setTextColor(color);
+                	break;
+                case R.id.r6:
+                	color=0xff444444;
+                	tv1.setTextColor(color);
+                	break;
+                	
+                }
+			}});
+		rg2 = (RadioGroup) view.findViewById(R.id.rg2);
+		rg2.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+
+			@Override
+			public void onCheckedChanged(RadioGroup group, int checkedId) {
+				int rid = group.getCheckedRadioButtonId();  
+                RadioButton rd4=(RadioButton) view.findViewById(rid);
+                switch(rid){
+                case R.id.r7:
+                case R.id.r8:
+                case R.id.r9:
+                case R.id.r10:
+                case R.id.r11:
+                case R.id.r12:
+                	// Each size comes from the chosen radio button's own text size in the dialog
+                	// layout.
+                	size=rd4.getTextSize();
+                	tv1.setTextSize(size);
+                    break;
+				}
+			}});
+		
+		
+		//设置确定按钮
+		builder.setPositiveButton("确定", new AlertDialog.OnClickListener() {
+			
+			@Override
+			public void onClick(DialogInterface dialog, int which) {
+				// Cancel skips this, so analysis keeps its current style.
+				analysis.setTextColor(color);
+				analysis.setTextSize(size);
+			}
+		});						
+		//设置取消按钮，点击后关闭对话框
+		builder.setNegativeButton("取消", null);
+								
+		builder.create().show(); 	
+	}
+	
+    /**
+     * There is no OK button. Each thumbnail click sets lin's background at once, and the dialog
+     * stays open until Cancel.
+     */
+    public void showDialog2(){
+		
+		builder=new AlertDialog.Builder(this);
+		builder.setTitle("设置背景");
+		
+	
+		view=getLayoutInflater().inflate(R.layout.bg,null);
+		builder.setView(view);
+		
+		iv1=(ImageView)view.findViewById(R.id.iv1);
+		iv1.setOnClickListener(listener);
+		iv2=(ImageView)view.findViewById(R.id.iv2);
+		iv2.setOnClickListener(listener);
+		iv3=(ImageView)view.findViewById(R.id.iv3);
+		iv3.setOnClickListener(listener);
+		iv4=(ImageView)view.findViewById(R.id.iv4);
+		iv4.setOnClickListener(listener);
+		iv5=(ImageView)view.findViewById(R.id.iv5);
+		iv5.setOnClickListener(listener);
+		iv6=(ImageView)view.findViewById(R.id.iv6);
+		iv6.setOnClickListener(listener);
+		
+		//设置取消按钮，点击后关闭对话框
+		builder.setNegativeButton("取消", null);
+								
+		builder.create().show(); 
+		
+	}
+	  /**
+	   * The mapping is not in letter order: iv2 uses c and iv6 uses b.
+	   */
+	  View.OnClickListener listener=new View.OnClickListener(){
+
+			@Override
+			public void onClick(View v) {
+				switch(v.getId()){
+				case R.id.iv1:
+					lin.setBackgroundResource(R.drawable.a);
+					break;
+				case R.id.iv2:
+					lin.setBackgroundResource(R.drawable.c);
+					break;
+				case R.id.iv3:
+					lin.setBackgroundResource(R.drawable.d);
+					break;
+				case R.id.iv4:
+					lin.setBackgroundResource(R.drawable.e);
+					break;
+				case R.id.iv5:
+					lin.setBackgroundResource(R.drawable.f);
+					break;
+				case R.id.iv6:
+					lin.setBackgroundResource(R.drawable.b);
+					break;
+
+				}
+
+			}};
+}
