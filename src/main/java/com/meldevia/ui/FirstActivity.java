@@ -77,7 +77,7 @@ public class FirstActivity extends Activity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 		case 0:
-			intent = new Intent(FirstActivity.this, FirstActivity.class);
+			intent = new Intent(FirstActivity.this, MainActivity.class);
 			startActivity(intent);
 			Toast.makeText(this, "功能界面", 300).show();
 			break;
