@@ -62,6 +62,12 @@ public class FirstActivity extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		((SimpleCursorAdapter) lv.getAdapter()).getCursor().close();
+	}
+
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Item ids 0 to 3 are what onOptionsItemSelected switches on. The last argument only sets
 		// display order.

@@ -19,9 +19,11 @@ import com.brirevo.ui.R;
  */
 public class SecondActivity extends Activity {
 	/**
-	 * Read and flipped only by the stop button. Start and reset leave it unchanged.
+	 * True while the stopwatch runs. Start sets it, the stop button flips it and reset clears it.
 	 */
 	private boolean isTimer = false;
+	/** Time counted before the last pause, kept out of the base while paused. */
+	private long elapsedTime = 0;
 	private Intent intent;
 	private Chronometer timer;
 	private TextView stepTimeTV, setclock, cancelclock, closeclock;
@@ -49,15 +51,18 @@ public class SecondActivity extends Activity {
 				// Setting the base to now makes the display count up from zero.
 				timer.setBase(SystemClock.elapsedRealtime());
 				timer.start();
+				isTimer = true;
+				cancelclock.setText("停止计时");
 				break;
 			case R.id.stop:
 				if (isTimer) {
 					timer.stop();
+					elapsedTime = SystemClock.elapsedRealtime() - timer.getBase();
 					cancelclock.setText("继续计时");
 					isTimer = false;
 				} else {
-					// Resuming keeps the old base, so time spent paused is included in the
-					// display. For example, 10 s running plus 5 s paused shows 15 s.
+					// The base moves on by the time spent paused, so only running time is shown.
+					timer.setBase(SystemClock.elapsedRealtime() - elapsedTime);
 					timer.start();
 					cancelclock.setText("停止计时");
 					isTimer = true;
@@ -67,6 +72,9 @@ public class SecondActivity extends Activity {
 				// The base is reset before stopping, so the display is left at 00:00.
 				timer.setBase(SystemClock.elapsedRealtime());
 				timer.stop();
+				elapsedTime = 0;
+				isTimer = false;
+				cancelclock.setText("继续计时");
 				break;
 			}
 		}

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -56,6 +57,8 @@ public class SecondListActivity extends Activity{
 		
 		analysis=(TextView)findViewById(R.id.analysis);
 		lin=(LinearLayout)findViewById(R.id.lin);
+		size=analysis.getTextSize();
+		color=analysis.getCurrentTextColor();
 		
 		Intent intent=this.getIntent();
 		// The caller passes the row id under "_id". -1 is used when the extra is absent.
@@ -70,6 +73,8 @@ public class SecondListActivity extends Activity{
 		cursor.moveToFirst();
 		   String sanalysis=cursor.getString(cursor.getColumnIndex("s_analysis"));
 		   analysis.setText(sanalysis);
+		cursor.close();
+		db.close();
 	}
 
 	
@@ -100,7 +105,7 @@ public class SecondListActivity extends Activity{
 	/**
 	 * Font dialog. Picks change the preview text tv1 at once, and reach analysis only on OK. color
 	 * and size are fields that are not reset here. OK applies the last values picked in any
-	 * earlier dialog, or the field defaults if nothing was ever picked.
+	 * earlier dialog, or analysis's own color and size if nothing was ever picked.
 	 */
 	public void showDialog1(){
 		
@@ -171,7 +176,7 @@ public class SecondListActivity extends Activity{
                 	// Each option's size is taken from the radio button's own text size, so the
                 	// sizes are defined by the dialog layout.
                 	size=rd4.getTextSize();
-                	tv1.setTextSize(size);
+                	tv1.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
                     break;
 				}
 			}});
@@ -185,7 +190,7 @@ public class SecondListActivity extends Activity{
 				// Only here do the preview choices reach the main text. Cancel leaves analysis as
 				// it was.
 				analysis.setTextColor(color);
-				analysis.setTextSize(size);
+				analysis.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
 			}
 		});						
 		//设置取消按钮，点击后关闭对话框

@@ -50,4 +50,10 @@ public class ThirdActivity extends Activity{
 			}});
 		db.close();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		((SimpleCursorAdapter)listline.getAdapter()).getCursor().close();
+	}
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -56,6 +57,8 @@ public class ThirdListActivity extends Activity{
 		
 		analysis=(TextView)findViewById(R.id.analysis);
 		lin=(LinearLayout)findViewById(R.id.lin);
+		size=analysis.getTextSize();
+		color=analysis.getCurrentTextColor();
 		
 		helper=new DBHelper(this);
 		intent=this.getIntent();
@@ -68,6 +71,8 @@ public class ThirdListActivity extends Activity{
 			   String sanalysis=cursor.getString(cursor.getColumnIndex("w_analysis"));
 			   analysis.setText(sanalysis);
 		   }
+		   cursor.close();
+		   db.close();
 	}
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
@@ -95,7 +100,7 @@ public class ThirdListActivity extends Activity{
 	
 	/**
 	 * Font dialog. Picks change tv1 at once, and reach analysis only on OK. color and size are not
-	 * reset per dialog, so OK reuses earlier picks or the field defaults.
+	 * reset per dialog, so OK reuses earlier picks or analysis's own color and size.
 	 */
 	public void showDialog1(){
 		
@@ -163,7 +168,7 @@ public class ThirdListActivity extends Activity{
                 	// Each size comes from the chosen radio button's own text size in the dialog
                 	// layout.
                 	size=rd4.getTextSize();
-                	tv1.setTextSize(size);
+                	tv1.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
                     break;
 				}
 			}});
@@ -176,7 +181,7 @@ public class ThirdListActivity extends Activity{
 			public void onClick(DialogInterface dialog, int which) {
 				// Cancel skips this, so analysis keeps its current style.
 				analysis.setTextColor(color);
-				analysis.setTextSize(size);
+				analysis.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
 			}
 		});						
 		//设置取消按钮，点击后关闭对话框

@@ -15,7 +15,10 @@ import com.brirevo.ui.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+// At a density above 1 a size in pixels differs from the same number in sp.
+@Config(qualifiers = "xhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class DetailDialogsTest {
 
@@ -33,6 +36,14 @@ public class DetailDialogsTest {
 
 	private void checkDialogs(Activity detail) {
 		TextView analysis = detail.findViewById(R.id.analysis);
+		int color = analysis.getCurrentTextColor();
+		float size = analysis.getTextSize();
+
+		// OK with nothing picked keeps the text as it was.
+		shadowOf(detail).clickMenuItem(0);
+		Screens.press(Screens.latestDialog(), AlertDialog.BUTTON_POSITIVE);
+		assertEquals(color, analysis.getCurrentTextColor());
+		assertEquals(size, analysis.getTextSize(), 0.01f);
 
 		shadowOf(detail).clickMenuItem(0);
 		AlertDialog font = Screens.latestDialog();

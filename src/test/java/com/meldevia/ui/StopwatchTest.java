@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class StopwatchTest {
 
 	@Test
-	public void countsFromStartSwitchesStopLabelAndClears() {
+	public void countsFromStartPausesResumesAndClears() {
 		SecondActivity watch = Screens.fromHome(R.id.time, SecondActivity.class);
 		Chronometer chronometer = watch.findViewById(R.id.chronometer);
 		TextView stop = watch.findViewById(R.id.stop);
@@ -31,12 +31,18 @@ public class StopwatchTest {
 		ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
 		assertEquals("00:03", chronometer.getText().toString());
 
-		stop.performClick();
-		assertEquals("停止计时", stop.getText().toString());
+		// One tap pauses, and the paused time is left out once it goes on.
 		stop.performClick();
 		assertEquals("继续计时", stop.getText().toString());
+		ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+		assertEquals("00:03", chronometer.getText().toString());
+		stop.performClick();
+		assertEquals("停止计时", stop.getText().toString());
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		assertEquals("00:04", chronometer.getText().toString());
 
 		watch.findViewById(R.id.delete).performClick();
 		assertEquals("00:00", chronometer.getText().toString());
+		assertEquals("继续计时", stop.getText().toString());
 	}
 }
