@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Menu;
@@ -123,29 +124,29 @@ public class ThirdListActivity extends Activity{
                 RadioButton rd4=(RadioButton) view.findViewById(rid);
                 switch(rid){
                 case R.id.r1:
-                	// Opaque ARGB values. r1 and r2 give the same color. r5 has alpha 00, so the
-                	// text becomes fully transparent.
-                	color=0xffff00ff;
+                	// r1 and r2 set the same color. r5's color is transparent, so the text is
+                	// hidden.
+                	color=Color.MAGENTA;
                 	tv1.setTextColor(color);
                 	break;
                 case R.id.r2:
-                	color=0xffff00ff;
+                	color=Color.MAGENTA;
                 	tv1.setTextColor(color);
                 	break;
                 case R.id.r3:
-                	color=0xffffff00;
+                	color=Color.YELLOW;
                 	tv1.setTextColor(color);
                 	break;
                 case R.id.r4:
-                	color=0xff00ff00;
+                	color=Color.GREEN;
                 	tv1.setTextColor(color);
                 	break;
                 case R.id.r5:
-                	color=0x00000000;
+                	color=Color.TRANSPARENT;
                 	tv1.setTextColor(color);
                 	break;
                 case R.id.r6:
-                	color=0xff444444;
+                	color=Color.DKGRAY;
                 	tv1.setTextColor(color);
                 	break;
                 	
