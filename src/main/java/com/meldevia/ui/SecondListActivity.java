@@ -126,9 +126,6 @@ public class SecondListActivity extends Activity{
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
 				// This is -1 when the group is cleared. No case matches then, so nothing changes.
 				int rid = group.getCheckedRadioButtonId();  
-                // The lookup goes through the view field, so it resolves in the most recently
-                // inflated dialog.
-                RadioButton rd4=(RadioButton) view.findViewById(rid);
                 switch(rid){
                 case R.id.r1:
                 	// r1 and r2 set the same color. r5's color is transparent, so the text is
@@ -165,7 +162,7 @@ public class SecondListActivity extends Activity{
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
 				int rid = group.getCheckedRadioButtonId();  
-                RadioButton rd4=(RadioButton) view.findViewById(rid);
+                RadioButton checked=(RadioButton) view.findViewById(rid);
                 switch(rid){
                 case R.id.r7:
                 case R.id.r8:
@@ -175,7 +172,7 @@ public class SecondListActivity extends Activity{
                 case R.id.r12:
                 	// Each option's size is taken from the radio button's own text size, so the
                 	// sizes are defined by the dialog layout.
-                	size=rd4.getTextSize();
+                	size=checked.getTextSize();
                 	tv1.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
                     break;
 				}

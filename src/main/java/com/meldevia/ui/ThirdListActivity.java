@@ -121,7 +121,6 @@ public class ThirdListActivity extends Activity{
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
 				// This is -1 when the group is cleared, and then no case matches.
 				int rid = group.getCheckedRadioButtonId();  
-                RadioButton rd4=(RadioButton) view.findViewById(rid);
                 switch(rid){
                 case R.id.r1:
                 	// r1 and r2 set the same color. r5's color is transparent, so the text is
@@ -158,7 +157,7 @@ public class ThirdListActivity extends Activity{
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
 				int rid = group.getCheckedRadioButtonId();  
-                RadioButton rd4=(RadioButton) view.findViewById(rid);
+                RadioButton checked=(RadioButton) view.findViewById(rid);
                 switch(rid){
                 case R.id.r7:
                 case R.id.r8:
@@ -168,7 +167,7 @@ public class ThirdListActivity extends Activity{
                 case R.id.r12:
                 	// Each size comes from the chosen radio button's own text size in the dialog
                 	// layout.
-                	size=rd4.getTextSize();
+                	size=checked.getTextSize();
                 	tv1.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
                     break;
 				}
