@@ -40,10 +40,10 @@ public class ThirdActivity extends Activity{
 		listline.setAdapter(adapter);
 		listline.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				// The value is cast to int to match the getIntExtra read in ThirdListActivity.
-				int _id=(int)adapter.getItemId(arg2);
+				int _id=(int)adapter.getItemId(position);
 				intent=new Intent(ThirdActivity.this,ThirdListActivity.class);
 				intent.putExtra("_id", _id);
 				startActivity(intent);
