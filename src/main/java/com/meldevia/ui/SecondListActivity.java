@@ -92,11 +92,11 @@ public class SecondListActivity extends Activity{
 	public boolean onOptionsItemSelected(MenuItem item) {
 	     switch(item.getItemId()){
 	     case 0:
-	    	 showDialog1();
+	    	 showFontDialog();
 	    	 Toast.makeText(SecondListActivity.this, "实现字体的设置", 300).show();
 	    	 break;
 	     case 1:
-	    	 showDialog2();
+	    	 showBackgroundDialog();
 	    	 Toast.makeText(SecondListActivity.this, "实现背景转换", 300).show();
 	    	 break;
 	     }
@@ -108,7 +108,7 @@ public class SecondListActivity extends Activity{
 	 * and size are fields that are not reset here. OK applies the last values picked in any
 	 * earlier dialog, or analysis's own color and size if nothing was ever picked.
 	 */
-	public void showDialog1(){
+	public void showFontDialog(){
 		
 		builder=new AlertDialog.Builder(this);
 		builder.setTitle("设置字体");
@@ -200,7 +200,7 @@ public class SecondListActivity extends Activity{
      * Background dialog. There is no OK button. Each thumbnail click changes lin immediately, and
      * the dialog stays open until Cancel.
      */
-    public void showDialog2(){
+    public void showBackgroundDialog(){
 		
 		builder=new AlertDialog.Builder(this);
 		builder.setTitle("设置背景");

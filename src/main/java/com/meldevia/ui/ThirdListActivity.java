@@ -88,11 +88,11 @@ public class ThirdListActivity extends Activity{
 	public boolean onOptionsItemSelected(MenuItem item) {
 	     switch(item.getItemId()){
 	     case 0:
-	    	 showDialog1();
+	    	 showFontDialog();
 	    	 Toast.makeText(ThirdListActivity.this, "实现字体的设置", 300).show();
 	    	 break;
 	     case 1:
-	    	 showDialog2();
+	    	 showBackgroundDialog();
 	    	 Toast.makeText(ThirdListActivity.this, "实现背景转换", 300).show();
 	    	 break;
 	     }
@@ -103,7 +103,7 @@ public class ThirdListActivity extends Activity{
 	 * Font dialog. Picks change tv1 at once, and reach analysis only on OK. color and size are not
 	 * reset per dialog, so OK reuses earlier picks or analysis's own color and size.
 	 */
-	public void showDialog1(){
+	public void showFontDialog(){
 		
 		builder=new AlertDialog.Builder(this);
 		builder.setTitle("设置字体");
@@ -194,7 +194,7 @@ public class ThirdListActivity extends Activity{
      * There is no OK button. Each thumbnail click sets lin's background at once, and the dialog
      * stays open until Cancel.
      */
-    public void showDialog2(){
+    public void showBackgroundDialog(){
 		
 		builder=new AlertDialog.Builder(this);
 		builder.setTitle("设置背景");
